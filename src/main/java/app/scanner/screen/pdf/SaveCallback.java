@@ -1,0 +1,5 @@
+package app.scanner.screen.pdf;
+
+public interface SaveCallback {
+  void savePdf(String pdfName);
+}
