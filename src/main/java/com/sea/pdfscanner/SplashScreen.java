@@ -3,6 +3,7 @@ package com.sea.pdfscanner;
 import android.content.Intent;
 import android.os.Bundle;
 
+import app.prefs.AppPreferences;
 import app.screen.ConsentFormCallback;
 import app.screen.SplashConsentListener;
 
@@ -31,7 +32,7 @@ public class SplashScreen extends i_2 {
   }
 
   public static void loadAds(SplashScreen screen, boolean personalized) {
-    screen.getSharedPreferences("PdfScanner", MODE_PRIVATE).edit().putBoolean("KEY_CONSENT", personalized).apply();
+    new AppPreferences(screen).prefs.edit().putBoolean("KEY_CONSENT", personalized).apply();
     screen.startActivity(new Intent(screen, HomeScreenActivity.class));
     screen.finish();
   }
