@@ -4,6 +4,7 @@ import android.net.Uri;
 import android.provider.MediaStore;
 import android.widget.Button;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.sea.pdfscanner.HomeScreenActivity;
 
@@ -34,11 +35,11 @@ public class PdfExporter implements SaveCallback {
 
 	@Override
 	public void savePdf(String pdfName) {
+    // Quality is read once, so every page uses the same setting; it is 1 when never stored.
+    final int quality = activity.prefs.getImageQuality();
+    h_2 progress=new h_2(activity, 5);
+    progress.show();
 		try {
-      // Quality is read once, so every page uses the same setting; it is 1 when never stored.
-      final int quality = activity.prefs.getImageQuality();
-      h_2 progress=new h_2(activity, 5);
-      progress.show();
 			final PdfDocument document =new PdfDocument();
 			for (Uri uri : (List<Uri>)this.images) {
 				document.addPage(MediaStore.Images.Media.getBitmap(activity.getContentResolver(), uri), quality);
@@ -47,13 +48,8 @@ public class PdfExporter implements SaveCallback {
       String folderName = activity.prefs.getProjectFolder();
       PdfFileWriter.writeToFile(folderName, fileName,new StreamWriteCallback() {
         @Override
-        public void write(FileOutputStream fileOutputStream) {
-          try {
-            // An IOException from the write is only printed, and the steps below still run.
-            document.writer.writeTo(fileOutputStream);
-          } catch (IOException e) {
-            e.printStackTrace();
-          }
+        public void write(FileOutputStream fileOutputStream) throws IOException {
+          document.writer.writeTo(fileOutputStream);
         }
       });
 			PdfFileWriter.init(k_2.a);
@@ -102,6 +98,9 @@ public class PdfExporter implements SaveCallback {
       };
 		} catch (IOException e) {
 			e.printStackTrace();
+			progress.dismiss();
+			activity.hideProgress();
+			Toast.makeText(activity, "Export failed", Toast.LENGTH_SHORT).show();
 		}
 	}
 }

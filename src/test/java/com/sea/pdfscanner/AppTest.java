@@ -88,10 +88,7 @@ public class AppTest {
     for (int page = 0; page < 2; page++) {
       shadowOf(home).receiveResult(click(R.id.scan), Activity.RESULT_OK, new Intent().setData(Uri.parse("content://media/" + page)));
     }
-    home.findViewById(R.id.export).performClick();
-    AlertDialog ask = ShadowAlertDialog.getLatestAlertDialog();
-    ((EditText) shadowOf(ask).getView()).setText("pages");
-    press(ask, AlertDialog.BUTTON_POSITIVE);
+    export();
     File pdf = new File(home.prefs.getProjectFolder() + "pages.pdf");
     String text = new String(Files.readAllBytes(pdf.toPath()), "ISO-8859-1");
     assertTrue(text.startsWith("%PDF-") && text.contains("/Count 2"));
@@ -103,6 +100,17 @@ public class AppTest {
     Intent view = shadowOf(home).getNextStartedActivity();
     assertEquals(Intent.ACTION_VIEW, view.getAction());
     assertEquals(pdf.getPath(), view.getData().getPath());
+    pdf.delete();
+    Files.createSymbolicLink(pdf.toPath(), new File("/dev/full").toPath());
+    export();
+    assertEquals("Export failed", ShadowToast.getTextOfLatestToast());
+  }
+
+  void export() {
+    home.findViewById(R.id.export).performClick();
+    AlertDialog ask = ShadowAlertDialog.getLatestAlertDialog();
+    ((EditText) shadowOf(ask).getView()).setText("pages");
+    press(ask, AlertDialog.BUTTON_POSITIVE);
   }
 
   @Test
