@@ -5,7 +5,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 
-import b.b.k.i_2;
 import b.w.v;
 
 import com.dropbox.core.android.AuthActivity;
@@ -27,7 +26,7 @@ import m.x;
  * On every resume it stores and applies an access token. The shared client is built only while
  * DropboxClientHolder.session is null.
  */
-public abstract class DropboxBaseActivity extends i_2 {
+public abstract class DropboxBaseActivity extends Activity {
   /**
    * Keeps the access token of a finished authentication in the preferences
    * and initializes the client with it.

@@ -1,5 +1,6 @@
 package com.sea.pdfscanner;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 
@@ -7,12 +8,10 @@ import app.prefs.AppPreferences;
 import app.screen.ConsentFormCallback;
 import app.screen.SplashConsentListener;
 
-import b.b.k.i_2;
-
 import f.h.a.b_2;
 import f.h.a.f_2;
 
-public class SplashScreen extends i_2 {
+public class SplashScreen extends Activity {
   public b_2 consentForm;
 
   @Override

@@ -1,12 +1,11 @@
 package com.sea.pdfscanner.setting.upgrade;
 
+import android.app.Activity;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.view.View;
 
 import app.prefs.AppPreferences;
-
-import b.b.k.i_2;
 
 import billing.Billing;
 
@@ -15,7 +14,7 @@ import com.sea.pdfscanner.R;
 import java.util.HashSet;
 import java.util.Set;
 
-public class UpgradeToPrimiumActivity extends i_2 {
+public class UpgradeToPrimiumActivity extends Activity {
   @Override
   protected void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
