@@ -69,13 +69,13 @@ public abstract class DropboxBaseActivity extends Activity {
       }
       AuthActivity.a(appKey, null,null, null, "www.dropbox.com", "1",null, null, null, null);
     
-      Intent AuthActivity = new Intent(context, AuthActivity.class);
+      Intent intent = new Intent(context, AuthActivity.class);
       // Starting an activity from a non-Activity context needs FLAG_ACTIVITY_NEW_TASK; without it
       // Android throws.
       if (!(context instanceof Activity)) {
-        AuthActivity.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
       }
-      context.startActivity(AuthActivity);
+      context.startActivity(intent);
     }
   }
   

@@ -81,8 +81,8 @@ public class PdfExporter implements SaveCallback {
       // same folder + name + ".pdf" path as the write.
       progress.L = new h_2.d_2() {
         @Override
-        public void a(h_2 popupWindow) {
-          popupWindow.a(true);
+        public void a(h_2 dialog) {
+          dialog.a(true);
           int adCount = activity.prefs.prefs.getInt("KEY_TRAIL_COUNT",0);
           activity.prefs.prefs.edit().putInt("KEY_TRAIL_COUNT",(adCount+1)).apply();
           if (activity.prefs.getAutoBackupStatus() == 1) {

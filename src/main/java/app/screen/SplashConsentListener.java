@@ -20,8 +20,8 @@ public class SplashConsentListener implements d_2 {
   public void a(a_2 consentStatus) {
     // When consentInfo.c is TRUE, the consent form takes over; otherwise the reported status alone
     // decides what happens next.
-    boolean userPrefersAdFree = consentInfo.c == a_2.c_2.TRUE;
-    if (userPrefersAdFree) {
+    boolean formRequired = consentInfo.c == a_2.c_2.TRUE;
+    if (formRequired) {
       // Create the consent form once, then show or load it depending on its state
       if(screen.consentForm==null){
         b_2.f_2 builder = new b_2.f_2(screen);
