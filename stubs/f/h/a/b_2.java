@@ -17,7 +17,7 @@ public class b_2 {
   final f_2 builder;
   public int d;
 
-  public b_2(f_2 builder, byte unused) {
+  public b_2(f_2 builder) {
     this.builder = builder;
   }
 

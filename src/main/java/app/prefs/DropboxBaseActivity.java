@@ -11,7 +11,6 @@ import com.dropbox.core.android.AuthActivity;
 
 import f.g.a.c0.d_2;
 import f.g.a.z.e_2;
-import f.g.a.z.f_2;
 import app.scanner.screen.pdf.dropbox.DropboxClientHolder;
 
 import java.util.concurrent.TimeUnit;
@@ -100,7 +99,6 @@ public abstract class DropboxBaseActivity extends Activity {
       // The HTTP client and the d_2.d instance are built once and shared by every session created
       // afterwards.
       if (d_2.d == null) {
-        f_2 requestConfig = f_2.e;
         x.b_2 builder = new x.b_2();
         // Both timeouts come from f.g.a.z.a_2 and are given in milliseconds.
         builder.a(f.g.a.z.a_2.a, TimeUnit.MILLISECONDS);
@@ -122,9 +120,7 @@ public abstract class DropboxBaseActivity extends Activity {
         f.g.a.z.b_2 okHttp3Requestor = new f.g.a.z.b_2(httpClient);
         d_2.d = new f.g.a.l_2("examples-v2-demo", null, okHttp3Requestor,0,null);
       }
-      f.g.a.l_2 d = d_2.d;
-      f.g.a.e0.a_2 dropboxSession = new f.g.a.e0.a_2(d, accessToken);
-      DropboxClientHolder.session = dropboxSession;
+      DropboxClientHolder.session = new f.g.a.e0.a_2(d_2.d, accessToken);
     }
   }
 }

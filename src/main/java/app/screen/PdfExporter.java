@@ -27,8 +27,8 @@ import java.util.List;
  */
 public class PdfExporter implements SaveCallback {
 	public final HomeScreenActivity activity;
-	public final List images;
-	public PdfExporter(HomeScreenActivity homeScreenActivity, List images) {
+	public final List<Uri> images;
+	public PdfExporter(HomeScreenActivity homeScreenActivity, List<Uri> images) {
 		this.activity=homeScreenActivity;
 		this.images=images;
 	}
@@ -41,7 +41,7 @@ public class PdfExporter implements SaveCallback {
     progress.show();
 		try {
 			final PdfDocument document =new PdfDocument();
-			for (Uri uri : (List<Uri>)this.images) {
+			for (Uri uri : images) {
 				document.addPage(MediaStore.Images.Media.getBitmap(activity.getContentResolver(), uri), quality);
 			}
 			String fileName=pdfName+".pdf";

@@ -26,7 +26,7 @@ public class SplashConsentListener implements d_2 {
       if(screen.consentForm==null){
         b_2.f_2 builder = new b_2.f_2(screen);
         builder.b = new ConsentFormCallback(screen);
-        screen.consentForm = new b_2(builder, (byte) 0);
+        screen.consentForm = new b_2(builder);
       }
       if (screen.consentForm.d == 3) {
         screen.consentForm.b();

@@ -25,7 +25,7 @@ public class SplashScreen extends Activity {
     if (screen.consentForm == null) {
       b_2.f_2 builder = new b_2.f_2(screen);
       builder.b = new ConsentFormCallback(screen);
-      screen.consentForm = new b_2(builder, (byte) 0);
+      screen.consentForm = new b_2(builder);
     }
     screen.consentForm.a();
   }
